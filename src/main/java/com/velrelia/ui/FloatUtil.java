@@ -37,7 +37,7 @@ public class FloatUtil {
 
     public static void showFloatIcon(final Activity activity)
     {
-
+        mItemList.clear();
         for (int i = 0; i < mMenuIcons.length; i++) {
             // The last argument is the 1-based index as text, e.g. "1" for the first entry.
             FloatItem item = new FloatItem(mMenuTitles[i], -1, 0x99000000,
