@@ -77,16 +77,16 @@ public class FloatUtil {
                             tvTitle.setText(title);
 
                             WebView webView = (WebView)view.findViewById(R.id.webview);
-                            WebSettings secttings = webView.getSettings();
-                            secttings.setAllowUniversalAccessFromFileURLs(false);
-                            secttings.setAllowFileAccess(true);
-                            secttings.setUseWideViewPort(true);//让html页面适配手机屏幕
-                            secttings.setSupportZoom(true);//支持缩放
+                            WebSettings settings = webView.getSettings();
+                            settings.setAllowUniversalAccessFromFileURLs(false);
+                            settings.setAllowFileAccess(true);
+                            settings.setUseWideViewPort(true);//让html页面适配手机屏幕
+                            settings.setSupportZoom(true);//支持缩放
 
-                            secttings.setJavaScriptEnabled(true);
-                            secttings.setSupportZoom(true);
-                            secttings.setUseWideViewPort(true);
-                            secttings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                            settings.setJavaScriptEnabled(true);
+                            settings.setSupportZoom(true);
+                            settings.setUseWideViewPort(true);
+                            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                             // The URL is read at click time, so it reflects whatever
                             // PrivacyActivity holds then.
                             webView.loadUrl(PrivacyActivity.mPrivacyUrl);
@@ -100,19 +100,19 @@ public class FloatUtil {
                             tvTitle.setText(title);
 
                             WebView webView = (WebView)view.findViewById(R.id.webview);
-                            WebSettings secttings = webView.getSettings();
+                            WebSettings settings = webView.getSettings();
 
-                            secttings.setAllowUniversalAccessFromFileURLs(false);
+                            settings.setAllowUniversalAccessFromFileURLs(false);
 
                             //自适应屏幕
-                            secttings.setUseWideViewPort(true);
+                            settings.setUseWideViewPort(true);
 
-                            secttings.setAllowFileAccess(true);//设置可以访问文件
-                            secttings.setSupportZoom(true);//支持缩放
-                            secttings.setJavaScriptEnabled(true);
-                            secttings.setSupportZoom(true);
-                            secttings.setUseWideViewPort(true);
-                            secttings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+                            settings.setAllowFileAccess(true);//设置可以访问文件
+                            settings.setSupportZoom(true);//支持缩放
+                            settings.setJavaScriptEnabled(true);
+                            settings.setSupportZoom(true);
+                            settings.setUseWideViewPort(true);
+                            settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                             webView.loadUrl(PrivacyActivity.mArgeementUrl);
                         }
 
