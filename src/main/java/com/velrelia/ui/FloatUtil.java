@@ -76,7 +76,7 @@ public class FloatUtil {
                             TextView tvTitle = view.findViewById(R.id.title);
                             tvTitle.setText(title);
 
-                            WebView webView = (WebView)view.findViewById(R.id.webview);
+                            WebView webView = view.findViewById(R.id.webview);
                             WebSettings settings = webView.getSettings();
                             settings.setAllowUniversalAccessFromFileURLs(false);
                             settings.setAllowFileAccess(true);
@@ -99,7 +99,7 @@ public class FloatUtil {
                             TextView tvTitle = view.findViewById(R.id.title);
                             tvTitle.setText(title);
 
-                            WebView webView = (WebView)view.findViewById(R.id.webview);
+                            WebView webView = view.findViewById(R.id.webview);
                             WebSettings settings = webView.getSettings();
 
                             settings.setAllowUniversalAccessFromFileURLs(false);
