@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -40,7 +41,7 @@ public class FloatUtil {
         mItemList.clear();
         for (int i = 0; i < mMenuIcons.length; i++) {
             // The last argument is the 1-based index as text, e.g. "1" for the first entry.
-            FloatItem item = new FloatItem(mMenuTitles[i], -1, 0x99000000,
+            FloatItem item = new FloatItem(mMenuTitles[i], Color.WHITE, 0x99000000,
                     BitmapFactory.decodeResource(activity.getResources(), mMenuIcons[i]), String.valueOf(i + 1));
             mItemList.add(item);
         }
